@@ -81,14 +81,12 @@ class SupportFragment : BaseFragment(), View.OnClickListener {
         val res=Gson().toJson(resp)
         AppLogger.e("BankDetail json++ =>",res)
 
-        val list= resp.jsonResult
-        if (list.isNullOrEmpty()){
+        // Only the admin's banks (UserId "1") are shown.
+        val listBank= resp.jsonResult.orEmpty().filter { it.UserId=="1" }
+        if (listBank.isEmpty()){
             requireView().findViewById<TextView>(R.id.tvNotFound).visibility=View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.rvBankList).visibility=View.GONE
         }else{
-            // The empty check runs before this filter, so when no entry has userId "1" the list is
-            // shown empty and tvNotFound stays hidden.
-            val listBank=list.filter { it.userId=="1" }
             requireView().findViewById<RecyclerView>(R.id.rvBankList).visibility=View.VISIBLE
             requireView().findViewById<TextView>(R.id.tvNotFound).visibility=View.GONE
             adapterBank.addAll(listBank)

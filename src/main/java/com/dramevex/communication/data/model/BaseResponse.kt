@@ -1,0 +1,3 @@
+package com.dramevex.communication.data.model
+
+data class BaseResponse<T>(val status: Boolean?, val message: String?, val jsonResult: T?)
