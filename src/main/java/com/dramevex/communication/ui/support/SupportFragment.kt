@@ -78,8 +78,7 @@ class SupportFragment : BaseFragment(), View.OnClickListener {
         if (onStatusFalse(resp,true)){
             return
         }
-        val res=Gson().toJson(resp)
-        AppLogger.e("BankDetail json++ =>",res)
+        AppLogger.e("BankDetail json++ =>",Gson().toJson(resp))
 
         // Only the admin's banks (UserId "1") are shown.
         val listBank= resp.jsonResult.orEmpty().filter { it.UserId=="1" }
